@@ -1,0 +1,31 @@
+// Stand-in for the User Messaging Platform (com.google.android.ump:user-messaging-platform), which no registry here serves.
+// Consent is not required here: the info update succeeds on the main thread, no form is shown
+// and ads may be requested.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class UserMessagingPlatform {
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        return new ConsentInformation() {
+            @Override
+            public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                    OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+                new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
+            }
+
+            @Override
+            public boolean canRequestAds() {
+                return true;
+            }
+        };
+    }
+
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), which no registry here
+// serves. Main only gets the instance; nothing is logged or sent.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+}
