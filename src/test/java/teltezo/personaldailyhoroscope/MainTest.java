@@ -81,11 +81,10 @@ public class MainTest {
         return app.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    /** The state of a user who bought VIP earlier. */
-    private void adFree() {
-        prefs("comprahoroscopo").edit().putString("anunciossiono", "2").commit();
-        prefs(Main.PREF_FILE).edit().putBoolean(VIP_ID, true).commit();
+    /** A user who bought VIP earlier: the purchase query of one start restores it for the next. */
+    private void adFree() throws InterruptedException {
         BillingClient.givePurchase(new Purchase(VIP_ID, Purchase.PurchaseState.PURCHASED, true));
+        start();
     }
 
     private PopupWindow popup() {
@@ -405,7 +404,7 @@ public class MainTest {
     // ---- the rules the jobs rest on
 
     @Test
-    public void adFreeOrOfflineStartShowsHomeAtOnceWithoutBanners() {
+    public void adFreeOrOfflineStartShowsHomeAtOnceWithoutBanners() throws InterruptedException {
         adFree();
         Main adFree = Robolectric.buildActivity(Main.class).setup().get();
         assertEquals(View.VISIBLE, adFree.relativehome.getVisibility());
