@@ -41,7 +41,6 @@ public class MainTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
     private final int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-    private boolean online = true;
 
     @Before
     public void host() {
@@ -57,7 +56,7 @@ public class MainTest {
     /** Starts Main as Android does and waits out the ads set-up thread and the cover timer. */
     private Main start() throws InterruptedException {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
-        boolean adsSetUp = main.anunciossino == 1 && online;
+        boolean adsSetUp = main.anunciossino == 1;
         for (int i = 0; i < 500 && (main.relativeloading.getVisibility() == View.VISIBLE
                 || adsSetUp && main.anunciosiniciadossino != 1); i++) {
             Thread.sleep(2);
