@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -738,6 +739,10 @@ public class Main extends Activity implements PurchasesUpdatedListener {
                     // Consent has been gathered.
                     if (consentInformation.canRequestAds()) {
                         initializeMobileAdsSdk();
+                    } else {
+                        // No ads and so no cover timer: the page shows at once, as offline.
+                        quepagina();
+                        bannersgone();
                     }
                 }),
                 requestConsentError -> {
@@ -745,6 +750,10 @@ public class Main extends Activity implements PurchasesUpdatedListener {
                     Log.w("ContentValues", String.format("%s: %s",
                             requestConsentError.getErrorCode(),
                             requestConsentError.getMessage()));
+                    if (!consentInformation.canRequestAds()) {
+                        quepagina();
+                        bannersgone();
+                    }
                 });
 
 
@@ -847,6 +856,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
                                 // Called when ad fails to show.
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad failed to show.");
+                                quepagina();
                             }
                             @Override
                             public void onAdShowedFullScreenContent() {
@@ -2424,28 +2434,28 @@ public class Main extends Activity implements PurchasesUpdatedListener {
         irviendocartastarot = new CountDownTimer(7200, 100) {
             public void onTick(long timeto) {
                 long sec = timeto / 100;
-                if (sec == 64) {
+                if (sec <= 64) {
                     carta1.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec == 56) {
+                if (sec <= 56) {
                     carta2.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec == 48) {
+                if (sec <= 48) {
                     carta3.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec == 40) {
+                if (sec <= 40) {
                     carta4.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec == 32) {
+                if (sec <= 32) {
                     carta5.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec == 24) {
+                if (sec <= 24) {
                     carta6.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec == 16) {
+                if (sec <= 16) {
                     carta7.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec == 8) {
+                if (sec <= 8) {
                     carta8.setBackgroundResource(R.drawable.t0pordetras);
                 }
             }
@@ -5616,10 +5626,10 @@ public class Main extends Activity implements PurchasesUpdatedListener {
 						astraldecanato = 1;
 					if ((elmonth == 7) && (elday >= 1) && (elday <= 10))
 						astraldecanato = 2;
-					if ((elmonth == 7) && (elday >= 11) && (elday <= 21))
+					if ((elmonth == 7) && (elday >= 11) && (elday <= 22))
 						astraldecanato = 3;
 					//LEO
-					if ((elmonth == 7) && (elday >= 22) && (elday <= 31))
+					if ((elmonth == 7) && (elday >= 23) && (elday <= 31))
 						astraldecanato = 1;
 					if ((elmonth == 8) && (elday >= 1) && (elday <= 11))
 						astraldecanato = 2;
@@ -6122,7 +6132,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             }
         });
 
-        popupWindow.showAsDropDown(buttonOk, 0, 0);
+        popupWindow.showAtLocation(relativefondo, Gravity.CENTER, 0, 0);
 
     }
 
@@ -6188,7 +6198,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             }
         });
 
-        popupWindow.showAsDropDown(buttonOk, 0, 0);
+        popupWindow.showAtLocation(relativefondo, Gravity.CENTER, 0, 0);
 
     }
 
@@ -6354,7 +6364,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             }
         });
 
-        popupWindow.showAsDropDown(buttonOk, 0, 0);
+        popupWindow.showAtLocation(relativefondo, Gravity.CENTER, 0, 0);
 
     }
 
@@ -6523,7 +6533,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             }
         });
 
-        popupWindow.showAsDropDown(botonno, 0, 0);
+        popupWindow.showAtLocation(relativefondo, Gravity.CENTER, 0, 0);
 
     }
     /**

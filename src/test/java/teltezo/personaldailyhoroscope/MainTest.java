@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -48,7 +50,9 @@ public class MainTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         BillingClient.clearStore();
         InterstitialAd.setTestFill(false);
+        InterstitialAd.setTestShowFails(false);
         RewardedAd.setTestFill(false);
+        UserMessagingPlatform.setTestUpdateFails(false);
     }
 
     // ---- helpers
@@ -88,6 +92,12 @@ public class MainTest {
 
     private PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Android shows a popup only in a window that hangs on the activity's own. */
+    private void shownOver(Main main, PopupWindow popup) {
+        WindowManager.LayoutParams window = (WindowManager.LayoutParams) popup.getContentView().getRootView().getLayoutParams();
+        assertSame(main.getWindow().getDecorView().getWindowToken(), window.token);
     }
 
     private void click(PopupWindow popup, int id) {
@@ -153,6 +163,14 @@ public class MainTest {
         assertEquals(View.GONE, main.relativeloading.getVisibility());
         assertEquals(s(R.string.horoscopodiario), main.horoscopodiario.getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.adView100).getVisibility());
+
+        // a consent request that fails starts no ads, and the home page shows all the same
+        UserMessagingPlatform.setTestUpdateFails(true);
+        Main noConsent = Robolectric.buildActivity(Main.class, launcher).setup().get();
+        idle(0);
+        assertEquals(View.VISIBLE, noConsent.relativehome.getVisibility());
+        assertEquals(View.GONE, noConsent.relativeloading.getVisibility());
+        assertEquals(View.GONE, noConsent.findViewById(R.id.adView100).getVisibility());
     }
 
     @Test
@@ -290,6 +308,7 @@ public class MainTest {
     public void votingOpensTheStorePageAndIsStored() throws InterruptedException {
         Main main = start();
         main.votar.performClick();
+        shownOver(main, popup());
         assertEquals(s(R.string.votar), text(popup(), R.id.titulo));
         click(popup(), R.id.buttoncancel);
         assertFalse(popup().isShowing());
@@ -307,6 +326,7 @@ public class MainTest {
     public void moreAppsOpensTheDevelopersStorePage() throws InterruptedException {
         Main main = start();
         main.masapps.performClick();
+        shownOver(main, popup());
         assertEquals(s(R.string.masapps), text(popup(), R.id.titulo));
         click(popup(), R.id.buttonok);
         assertFalse(popup().isShowing());
@@ -319,6 +339,7 @@ public class MainTest {
     public void aVipPurchaseMakesTheAppAdFree() throws InterruptedException {
         Main main = start();
         main.vip.performClick();
+        shownOver(main, popup());
         click(popup(), R.id.botoncompravip);
         assertEquals(1, main.anunciossino); // the flow ended without a purchase
         assertFalse(prefs(Main.PREF_FILE).getBoolean(VIP_ID, false));
@@ -343,6 +364,7 @@ public class MainTest {
         main.galletafortuna.performClick();
         main.galleta2.performClick();
         PopupWindow offer = popup();
+        shownOver(main, offer);
         idle(0); // the video loads
         click(offer, R.id.buttonok);
         assertFalse(offer.isShowing());
@@ -398,6 +420,11 @@ public class MainTest {
         idle(60000);
         main.galletafortuna.performClick();
         assertEquals(View.VISIBLE, main.relativeloading.getVisibility());
+        // an ad that fails to show still leads on to the page
+        InterstitialAd.setTestShowFails(true);
+        idle(1500);
+        assertEquals(View.GONE, main.relativeloading.getVisibility());
+        assertEquals(View.VISIBLE, main.relativegalleta.getVisibility());
     }
 
     // ---- the rules the jobs rest on

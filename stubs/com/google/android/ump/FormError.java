@@ -1,5 +1,5 @@
 // Stand-in for the User Messaging Platform (com.google.android.ump:user-messaging-platform), which no registry here serves.
-// Consent never fails here, so no FormError is ever made.
+// A FormError is made only when a test's own call makes the consent info update fail.
 package com.google.android.ump;
 
 public abstract class FormError {

@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which no registry here serves.
 // A load reports no fill unless a test's own call to setTestFill(true) made the stand-in fill;
-// show() then runs the callback as a watched ad does: shown, then dismissed.
+// show() then runs the callback as a watched ad does: shown, then dismissed; after a test's own
+// call to setTestShowFails(true) it reports that the ad failed to show.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -18,6 +20,13 @@ public class InterstitialAd {
     /** Test hook: whether the following loads fill. */
     public static void setTestFill(boolean fill) {
         InterstitialAd.fill = fill;
+    }
+
+    private static boolean showFails;
+
+    /** Test hook: whether the following shows fail. */
+    public static void setTestShowFails(boolean showFails) {
+        InterstitialAd.showFails = showFails;
     }
 
     private FullScreenContentCallback callback;
@@ -38,7 +47,9 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        if (callback != null) {
+        if (callback != null && showFails) {
+            callback.onAdFailedToShowFullScreenContent(new AdError("The ad failed to show."));
+        } else if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();
         }
