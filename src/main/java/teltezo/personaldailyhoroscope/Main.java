@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
-import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -2621,8 +2620,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      */
     public void daboton1(View v) {
         // The background is cleared before the sign's drawable is set.
-        Drawable flechitubg = null;
-        quemodoimg.setBackground(flechitubg);
+        quemodoimg.setBackground(null);
         quemodoimg.setBackgroundResource(R.drawable.ariesp);
         quemodo.setText(R.string.aries);
 
@@ -2669,7 +2667,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             resultados();
         }
         else{
-            String regreso = String.valueOf(diadehoy);
             // Reached when the stored day differs from diadehoy, including when no reading was
             // ever stored.
             nuevaprediccion();
@@ -2680,8 +2677,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      * Same flow as daboton1 for tauro: sign number 2, file "tauro", drawable taurop.
      */
     public void daboton2(View v) {
-        Drawable flechitubg = null;
-        quemodoimg.setBackground(flechitubg);
+        quemodoimg.setBackground(null);
         quemodoimg.setBackgroundResource(R.drawable.taurop);
         quemodo.setText(R.string.tauro);
 
@@ -2714,7 +2710,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             resultados();
         }
         else{
-            String regreso = String.valueOf(diadehoy);
             nuevaprediccion();
         }
     }
@@ -2723,8 +2718,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      * Same flow as daboton1 for geminis: sign number 3, file "geminis", drawable geminisp.
      */
     public void daboton3(View v) {
-        Drawable flechitubg = null;
-        quemodoimg.setBackground(flechitubg);
+        quemodoimg.setBackground(null);
         quemodoimg.setBackgroundResource(R.drawable.geminisp);
         quemodo.setText(R.string.geminis);
 
@@ -2757,7 +2751,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             resultados();
         }
         else{
-            String regreso = String.valueOf(diadehoy);
             nuevaprediccion();
         }
     }
@@ -2766,8 +2759,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      * Same flow as daboton1 for cancer: sign number 4, file "cancer", drawable cancerp.
      */
     public void daboton4(View v) {
-        Drawable flechitubg = null;
-        quemodoimg.setBackground(flechitubg);
+        quemodoimg.setBackground(null);
         quemodoimg.setBackgroundResource(R.drawable.cancerp);
         quemodo.setText(R.string.cancer);
 
@@ -2800,7 +2792,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             resultados();
         }
         else{
-            String regreso = String.valueOf(diadehoy);
             nuevaprediccion();
         }
     }
@@ -2809,8 +2800,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      * Same flow as daboton1 for leo: sign number 5, file "leo", drawable leop.
      */
     public void daboton5(View v) {
-        Drawable flechitubg = null;
-        quemodoimg.setBackground(flechitubg);
+        quemodoimg.setBackground(null);
         quemodoimg.setBackgroundResource(R.drawable.leop);
         quemodo.setText(R.string.leo);
 
@@ -2843,7 +2833,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             resultados();
         }
         else{
-            String regreso = String.valueOf(diadehoy);
             nuevaprediccion();
         }
     }
@@ -2852,8 +2841,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      * Same flow as daboton1 for virgo: sign number 6, file "virgo", drawable virgop.
      */
     public void daboton6(View v) {
-        Drawable flechitubg = null;
-        quemodoimg.setBackground(flechitubg);
+        quemodoimg.setBackground(null);
         quemodoimg.setBackgroundResource(R.drawable.virgop);
         quemodo.setText(R.string.virgo);
 
@@ -2886,7 +2874,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             resultados();
         }
         else{
-            String regreso = String.valueOf(diadehoy);
             nuevaprediccion();
         }
     }
@@ -2895,8 +2882,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      * Same flow as daboton1 for libra: sign number 7, file "libra", drawable librap.
      */
     public void daboton7(View v) {
-        Drawable flechitubg = null;
-        quemodoimg.setBackground(flechitubg);
+        quemodoimg.setBackground(null);
         quemodoimg.setBackgroundResource(R.drawable.librap);
         quemodo.setText(R.string.libra);
 
@@ -2929,7 +2915,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             resultados();
         }
         else{
-            String regreso = String.valueOf(diadehoy);
             nuevaprediccion();
         }
     }
@@ -2938,8 +2923,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      * Same flow as daboton1 for escorpio: sign number 8, file "escorpio", drawable escorpiop.
      */
     public void daboton8(View v) {
-        Drawable flechitubg = null;
-        quemodoimg.setBackground(flechitubg);
+        quemodoimg.setBackground(null);
         quemodoimg.setBackgroundResource(R.drawable.escorpiop);
         quemodo.setText(R.string.escorpio);
 
@@ -2972,7 +2956,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             resultados();
         }
         else{
-            String regreso = String.valueOf(diadehoy);
             nuevaprediccion();
         }
     }
@@ -2981,8 +2964,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      * Same flow as daboton1 for sagitario: sign number 9, file "sagitario", drawable sagitariop.
      */
     public void daboton9(View v) {
-        Drawable flechitubg = null;
-        quemodoimg.setBackground(flechitubg);
+        quemodoimg.setBackground(null);
         quemodoimg.setBackgroundResource(R.drawable.sagitariop);
         quemodo.setText(R.string.sagitario);
 
@@ -3015,7 +2997,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             resultados();
         }
         else{
-            String regreso = String.valueOf(diadehoy);
             nuevaprediccion();
         }
     }
@@ -3025,8 +3006,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      * capricorniop.
      */
     public void daboton10(View v) {
-        Drawable flechitubg = null;
-        quemodoimg.setBackground(flechitubg);
+        quemodoimg.setBackground(null);
         quemodoimg.setBackgroundResource(R.drawable.capricorniop);
         quemodo.setText(R.string.capricornio);
 
@@ -3059,7 +3039,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             resultados();
         }
         else{
-            String regreso = String.valueOf(diadehoy);
             nuevaprediccion();
         }
     }
@@ -3069,8 +3048,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      * file "acuario", drawable acuariop.
      */
     public void daboton11(View v) {
-        Drawable flechitubg = null;
-        quemodoimg.setBackground(flechitubg);
+        quemodoimg.setBackground(null);
         quemodoimg.setBackgroundResource(R.drawable.acuariop);
         quemodo.setText(R.string.acuario);
 
@@ -3103,7 +3081,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             resultados();
         }
         else{
-            String regreso = String.valueOf(diadehoy);
             nuevaprediccion();
         }
     }
@@ -3173,7 +3150,6 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             frase1=algunosdatos12n;
             resultados();
         }else {//El signo seleccionado NO es del día de hoy. Se renuevan horoscopos
-            String.valueOf(diadehoy);
             nuevaprediccion();
         }
     }//fin de dar al botón de Piscis
