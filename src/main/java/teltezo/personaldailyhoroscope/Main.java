@@ -3106,48 +3106,48 @@ public class Main extends Activity implements PurchasesUpdatedListener {
 
         // Every key defaults to "120", a parseable number, so a missing key never makes parseInt
         // fail; the phrase defaults to "".
-        String algunosdatos12a = Datospiscis.getString("dia","120");
-        String algunosdatos12b= Datospiscis.getString("amor","120");
-        String algunosdatos12c= Datospiscis.getString("salud","120");
-        String algunosdatos12d= Datospiscis.getString("dinero","120");
-        String algunosdatos12e= Datospiscis.getString("suerte","120");
-        String algunosdatos12f= Datospiscis.getString("amigos","120");
-        String algunosdatos12g= Datospiscis.getString("feliz","120");
-        String algunosdatos12h= Datospiscis.getString("trabajo","120");
-        String algunosdatos12i= Datospiscis.getString("creatividad","120");
-        String algunosdatos12j= Datospiscis.getString("numero","120");
-        String algunosdatos12k= Datospiscis.getString("color","120");
-        String algunosdatos12l= Datospiscis.getString("estres","120");
-        String algunosdatos12m= Datospiscis.getString("energia","120");
-        String algunosdatos12n= Datospiscis.getString("frase","");
+        String dia = Datospiscis.getString("dia","120");
+        String amor= Datospiscis.getString("amor","120");
+        String salud= Datospiscis.getString("salud","120");
+        String dinero= Datospiscis.getString("dinero","120");
+        String suerte= Datospiscis.getString("suerte","120");
+        String amigos= Datospiscis.getString("amigos","120");
+        String feliz= Datospiscis.getString("feliz","120");
+        String trabajo= Datospiscis.getString("trabajo","120");
+        String creatividad= Datospiscis.getString("creatividad","120");
+        String numero= Datospiscis.getString("numero","120");
+        String color= Datospiscis.getString("color","120");
+        String estres= Datospiscis.getString("estres","120");
+        String energia= Datospiscis.getString("energia","120");
+        String frase= Datospiscis.getString("frase","");
 
         // parseInt throws NumberFormatException if the stored day is not a decimal integer. A sign
         // with nothing stored reads as 120, so it is renewed unless diadehoy is itself 120.
-        eradia=Integer.parseInt(algunosdatos12a);
+        eradia=Integer.parseInt(dia);
         // Same stored day as today: show the saved values so a sign gives one prediction per day.
         if (eradia==diadehoy){//El signo seleccionado SI es del día de hoy. No se renuevan horoscopos
             // 2 marks values reused from today's stored prediction; nuevaprediccion sets 1 for
             // freshly rolled ones.
             horosnuevosino=2;
-            suamor=Integer.parseInt(algunosdatos12b);
-            susalud=Integer.parseInt(algunosdatos12c);
-            sudinero=Integer.parseInt(algunosdatos12d);
-            susuerte=Integer.parseInt(algunosdatos12e);
-            susamigos=Integer.parseInt(algunosdatos12f);
-            sufeliz=Integer.parseInt(algunosdatos12g);
-            sutrabajo=Integer.parseInt(algunosdatos12h);
-            sucreatividad=Integer.parseInt(algunosdatos12i);
-            sunumero=Integer.parseInt(algunosdatos12j);
-            sucolor=Integer.parseInt(algunosdatos12k);
-            suestres=Integer.parseInt(algunosdatos12l);
-            suenergia=Integer.parseInt(algunosdatos12m);
+            suamor=Integer.parseInt(amor);
+            susalud=Integer.parseInt(salud);
+            sudinero=Integer.parseInt(dinero);
+            susuerte=Integer.parseInt(suerte);
+            susamigos=Integer.parseInt(amigos);
+            sufeliz=Integer.parseInt(feliz);
+            sutrabajo=Integer.parseInt(trabajo);
+            sucreatividad=Integer.parseInt(creatividad);
+            sunumero=Integer.parseInt(numero);
+            sucolor=Integer.parseInt(color);
+            suestres=Integer.parseInt(estres);
+            suenergia=Integer.parseInt(energia);
             // The phrase is stored as text, not as an index, so it is shown as saved; the ""
             // default leaves the view empty.
-            frasedeldia.setText(algunosdatos12n);
+            frasedeldia.setText(frase);
 
             // Kept in step with the view so frase1 always matches the phrase on screen after a
             // reload.
-            frase1=algunosdatos12n;
+            frase1=frase;
             resultados();
         }else {//El signo seleccionado NO es del día de hoy. Se renuevan horoscopos
             nuevaprediccion();
