@@ -446,12 +446,12 @@ public class Main extends Activity implements PurchasesUpdatedListener {
 
         // createFromAsset throws if the font file is missing. Asset names are case-sensitive, so
         // "gothicbold.TTF" and "gothicnormal.TTF" must match the files exactly.
-        Typeface goticiaBAmarillo = Typeface.createFromAsset(getAssets(), "poetsenOne.ttf");
-        horoscopodiario.setTypeface(goticiaBAmarillo);
-        cartaastral.setTypeface(goticiaBAmarillo);
-        galletafortuna.setTypeface(goticiaBAmarillo);
-        cartatarot.setTypeface(goticiaBAmarillo);
-        calculadoraamor.setTypeface(goticiaBAmarillo);
+        Typeface poetsenOne = Typeface.createFromAsset(getAssets(), "poetsenOne.ttf");
+        horoscopodiario.setTypeface(poetsenOne);
+        cartaastral.setTypeface(poetsenOne);
+        galletafortuna.setTypeface(poetsenOne);
+        cartatarot.setTypeface(poetsenOne);
+        calculadoraamor.setTypeface(poetsenOne);
         Typeface gothicbold = Typeface.createFromAsset(getAssets(), "gothicbold.TTF");
         quehacer.setTypeface(gothicbold);
         boton1.setTypeface(gothicbold);
@@ -469,7 +469,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
         colortexto.setTypeface(gothicbold);
         numerotexto.setTypeface(gothicbold);
         cartanombre.setTypeface(gothicbold);
-        loadingtexto.setTypeface(goticiaBAmarillo);
+        loadingtexto.setTypeface(poetsenOne);
         loading.setTypeface(gothicbold);
         astraltxt1.setTypeface(gothicbold);
         astraltxt2.setTypeface(gothicbold);
@@ -477,11 +477,11 @@ public class Main extends Activity implements PurchasesUpdatedListener {
         astraltxt4.setTypeface(gothicbold);
         astraltxt5.setTypeface(gothicbold);
         astraltxt6.setTypeface(gothicbold);
-        compatibilidad.setTypeface(goticiaBAmarillo);
+        compatibilidad.setTypeface(poetsenOne);
         buenatitulo.setTypeface(gothicbold);
         normaltitulo.setTypeface(gothicbold);
         malatitulo.setTypeface(gothicbold);
-        quemodo.setTypeface(goticiaBAmarillo);
+        quemodo.setTypeface(poetsenOne);
 
         Typeface goticanormal = Typeface.createFromAsset(getAssets(), "gothicnormal.TTF");
         frasedeldia.setTypeface(goticanormal);
@@ -616,9 +616,9 @@ public class Main extends Activity implements PurchasesUpdatedListener {
         // The defaults "7" and "2" apply only when these keys have never been written. Both are
         // parsed with parseInt, so stored values must be digits.
         String elmenu = DatosMenu.getString("vaaelmenu", "7");
-        String counteo = DatosMenu.getString("votasiono", "2");
+        String votasiono = DatosMenu.getString("votasiono", "2");
         vaalmenu = Integer.parseInt(elmenu);
-        votasino = Integer.parseInt(counteo);
+        votasino = Integer.parseInt(votasiono);
 
 
         adView100.setAdListener(new AdListener() {
@@ -820,10 +820,10 @@ public class Main extends Activity implements PurchasesUpdatedListener {
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd2) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         //SE CARGA Y SE GUARDA EN LA VARIABLE PARA PODER MOSTRARLO EN CUALQUIER MOMENTO.
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd = interstitialAd2;
+                        interstitialAd = ad;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -2428,33 +2428,33 @@ public class Main extends Activity implements PurchasesUpdatedListener {
         mpsonido = MediaPlayer.create(this, R.raw.sonidocartastarot);
         mpsonido.start();
 
-        // 7200 ms with 100 ms ticks. timeto / 100 is tenths of a second left, so cards 1 to 8
+        // 7200 ms with 100 ms ticks. tenths is the tenths of a second left, so cards 1 to 8
         // appear at 6.4 s, 5.6 s … 0.8 s remaining, 0.8 s apart, and card 9 in onFinish.
         irviendocartastarot = new CountDownTimer(7200, 100) {
-            public void onTick(long timeto) {
-                long sec = timeto / 100;
-                if (sec <= 64) {
+            public void onTick(long millisUntilFinished) {
+                long tenths = millisUntilFinished / 100;
+                if (tenths <= 64) {
                     carta1.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec <= 56) {
+                if (tenths <= 56) {
                     carta2.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec <= 48) {
+                if (tenths <= 48) {
                     carta3.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec <= 40) {
+                if (tenths <= 40) {
                     carta4.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec <= 32) {
+                if (tenths <= 32) {
                     carta5.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec <= 24) {
+                if (tenths <= 24) {
                     carta6.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec <= 16) {
+                if (tenths <= 16) {
                     carta7.setBackgroundResource(R.drawable.t0pordetras);
                 }
-                if (sec <= 8) {
+                if (tenths <= 8) {
                     carta8.setBackgroundResource(R.drawable.t0pordetras);
                 }
             }
@@ -2589,10 +2589,10 @@ public class Main extends Activity implements PurchasesUpdatedListener {
      * ending in "%". A value that is already two characters long is still shortened once, because
      * the loop body runs before the length check.
      */
-    String calculateentero(String div, String texto) {
+    String calculateentero(String n1, String n2) {
         // Kept unchanged as the head of the returned text. Only the copy in resultadointerno is
         // shortened.
-        String resultadoentero = countChars(div, texto);
+        String resultadoentero = countChars(n1, n2);
         String resultadointerno = resultadoentero;
 
         // Shortens the number at least once, appending each step on its own line
@@ -4072,7 +4072,7 @@ public class Main extends Activity implements PurchasesUpdatedListener {
 	 * Handler for the today tab. The hoy tab gets the dark colour, the other two tabs the light
 	 * one, and both content layouts become visible.
 	 */
-	public void dahoy(View theVW){
+	public void dahoy(View view){
 		// The leading 80 is the alpha byte, 0x80 = 128 of 255, which is about half transparent.
 		// The remaining six digits are the RGB colour.
 		hoy.setBackgroundColor(Color.parseColor("#80202020"));
