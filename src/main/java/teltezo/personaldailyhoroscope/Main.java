@@ -6064,10 +6064,8 @@ public class Main extends Activity implements PurchasesUpdatedListener {
 
         // Asset paths are case-sensitive, so these names must match the files exactly, including
         // the upper-case extension. createFromAsset throws if the font is missing.
-        String texto1 = "gothicbold.TTF";
-        String texto2 = "gothicnormal.TTF";
-        Typeface type = Typeface.createFromAsset(getAssets(), texto1);
-        Typeface type2 = Typeface.createFromAsset(getAssets(), texto2);
+        Typeface type = Typeface.createFromAsset(getAssets(), "gothicbold.TTF");
+        Typeface type2 = Typeface.createFromAsset(getAssets(), "gothicnormal.TTF");
         titulo.setTypeface(type);
         subtitulo.setTypeface(type2);
         // The third button belongs only to the video offer, so it is hidden here.
@@ -6136,10 +6134,8 @@ public class Main extends Activity implements PurchasesUpdatedListener {
         final Button buttoncancel = (Button) popupView.findViewById(R.id.buttoncancel);
         final Button buttonno = (Button) popupView.findViewById(R.id.buttonno);
 
-        String texto1 = "gothicbold.TTF";
-        String texto2 = "gothicnormal.TTF";
-        Typeface type = Typeface.createFromAsset(getAssets(), texto1);
-        Typeface type2 = Typeface.createFromAsset(getAssets(), texto2);
+        Typeface type = Typeface.createFromAsset(getAssets(), "gothicbold.TTF");
+        Typeface type2 = Typeface.createFromAsset(getAssets(), "gothicnormal.TTF");
         titulo.setTypeface(type);
         subtitulo.setTypeface(type2);
         // The third button belongs only to the video offer, so it is hidden here.
@@ -6263,10 +6259,8 @@ public class Main extends Activity implements PurchasesUpdatedListener {
         final Button buttoncancel = (Button) popupView.findViewById(R.id.buttoncancel);
         final Button buttonno = (Button) popupView.findViewById(R.id.buttonno);
 
-        String tf1 = "gothicbold.TTF";
-        String tf2 = "gothicnormal.TTF";
-        Typeface type = Typeface.createFromAsset(getAssets(), tf1);
-        Typeface type2 = Typeface.createFromAsset(getAssets(), tf2);
+        Typeface type = Typeface.createFromAsset(getAssets(), "gothicbold.TTF");
+        Typeface type2 = Typeface.createFromAsset(getAssets(), "gothicnormal.TTF");
         title.setTypeface(type);
         subtitulo.setTypeface(type2);
 
