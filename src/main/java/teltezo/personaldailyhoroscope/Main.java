@@ -3243,60 +3243,60 @@ public class Main extends Activity implements PurchasesUpdatedListener {
             suenergia=new Random().nextInt(50) +51;
         }
 
-        // frase2 is in 1..50 and each value selects exactly one phrase below. If this range grows
+        // quefrase is in 1..50 and each value selects exactly one phrase below. If this range grows
         // past 50, the unmatched values leave frase1 holding whatever phrase it had before.
-        int frase2=new Random().nextInt(50) +1;
+        int quefrase=new Random().nextInt(50) +1;
 
-        if (frase2==1){frase1=getString(R.string.frase1); }
-        if (frase2==2){frase1=getString(R.string.frase2); }
-        if (frase2==3){frase1=getString(R.string.frase3); }
-        if (frase2==4){frase1=getString(R.string.frase4); }
-        if (frase2==5){frase1=getString(R.string.frase5); }
-        if (frase2==6){frase1=getString(R.string.frase6); }
-        if (frase2==7){frase1=getString(R.string.frase7); }
-        if (frase2==8){frase1=getString(R.string.frase8); }
-        if (frase2==9){frase1=getString(R.string.frase9); }
-        if (frase2==10){frase1=getString(R.string.frase10); }
-        if (frase2==11){frase1=getString(R.string.frase11); }
-        if (frase2==12){frase1=getString(R.string.frase12); }
-        if (frase2==13){frase1=getString(R.string.frase13); }
-        if (frase2==14){frase1=getString(R.string.frase14); }
-        if (frase2==15){frase1=getString(R.string.frase15); }
-        if (frase2==16){frase1=getString(R.string.frase16); }
-        if (frase2==17){frase1=getString(R.string.frase17); }
-        if (frase2==18){frase1=getString(R.string.frase18); }
-        if (frase2==19){frase1=getString(R.string.frase19); }
-        if (frase2==20){frase1=getString(R.string.frase20); }
-        if (frase2==21){frase1=getString(R.string.frase21); }
-        if (frase2==22){frase1=getString(R.string.frase22); }
-        if (frase2==23){frase1=getString(R.string.frase23); }
-        if (frase2==24){frase1=getString(R.string.frase24); }
-        if (frase2==25){frase1=getString(R.string.frase25); }
-        if (frase2==26){frase1=getString(R.string.frase26); }
-        if (frase2==27){frase1=getString(R.string.frase27); }
-        if (frase2==28){frase1=getString(R.string.frase28); }
-        if (frase2==29){frase1=getString(R.string.frase29); }
-        if (frase2==30){frase1=getString(R.string.frase30); }
-        if (frase2==31){frase1=getString(R.string.frase31); }
-        if (frase2==32){frase1=getString(R.string.frase32); }
-        if (frase2==33){frase1=getString(R.string.frase33); }
-        if (frase2==34){frase1=getString(R.string.frase34); }
-        if (frase2==35){frase1=getString(R.string.frase35); }
-        if (frase2==36){frase1=getString(R.string.frase36); }
-        if (frase2==37){frase1=getString(R.string.frase37); }
-        if (frase2==38){frase1=getString(R.string.frase38); }
-        if (frase2==39){frase1=getString(R.string.frase39); }
-        if (frase2==40){frase1=getString(R.string.frase40); }
-        if (frase2==41){frase1=getString(R.string.frase41); }
-        if (frase2==42){frase1=getString(R.string.frase42); }
-        if (frase2==43){frase1=getString(R.string.frase43); }
-        if (frase2==44){frase1=getString(R.string.frase44); }
-        if (frase2==45){frase1=getString(R.string.frase45); }
-        if (frase2==46){frase1=getString(R.string.frase46); }
-        if (frase2==47){frase1=getString(R.string.frase47); }
-        if (frase2==48){frase1=getString(R.string.frase48); }
-        if (frase2==49){frase1=getString(R.string.frase49); }
-        if (frase2==50){frase1=getString(R.string.frase50); }
+        if (quefrase==1){frase1=getString(R.string.frase1); }
+        if (quefrase==2){frase1=getString(R.string.frase2); }
+        if (quefrase==3){frase1=getString(R.string.frase3); }
+        if (quefrase==4){frase1=getString(R.string.frase4); }
+        if (quefrase==5){frase1=getString(R.string.frase5); }
+        if (quefrase==6){frase1=getString(R.string.frase6); }
+        if (quefrase==7){frase1=getString(R.string.frase7); }
+        if (quefrase==8){frase1=getString(R.string.frase8); }
+        if (quefrase==9){frase1=getString(R.string.frase9); }
+        if (quefrase==10){frase1=getString(R.string.frase10); }
+        if (quefrase==11){frase1=getString(R.string.frase11); }
+        if (quefrase==12){frase1=getString(R.string.frase12); }
+        if (quefrase==13){frase1=getString(R.string.frase13); }
+        if (quefrase==14){frase1=getString(R.string.frase14); }
+        if (quefrase==15){frase1=getString(R.string.frase15); }
+        if (quefrase==16){frase1=getString(R.string.frase16); }
+        if (quefrase==17){frase1=getString(R.string.frase17); }
+        if (quefrase==18){frase1=getString(R.string.frase18); }
+        if (quefrase==19){frase1=getString(R.string.frase19); }
+        if (quefrase==20){frase1=getString(R.string.frase20); }
+        if (quefrase==21){frase1=getString(R.string.frase21); }
+        if (quefrase==22){frase1=getString(R.string.frase22); }
+        if (quefrase==23){frase1=getString(R.string.frase23); }
+        if (quefrase==24){frase1=getString(R.string.frase24); }
+        if (quefrase==25){frase1=getString(R.string.frase25); }
+        if (quefrase==26){frase1=getString(R.string.frase26); }
+        if (quefrase==27){frase1=getString(R.string.frase27); }
+        if (quefrase==28){frase1=getString(R.string.frase28); }
+        if (quefrase==29){frase1=getString(R.string.frase29); }
+        if (quefrase==30){frase1=getString(R.string.frase30); }
+        if (quefrase==31){frase1=getString(R.string.frase31); }
+        if (quefrase==32){frase1=getString(R.string.frase32); }
+        if (quefrase==33){frase1=getString(R.string.frase33); }
+        if (quefrase==34){frase1=getString(R.string.frase34); }
+        if (quefrase==35){frase1=getString(R.string.frase35); }
+        if (quefrase==36){frase1=getString(R.string.frase36); }
+        if (quefrase==37){frase1=getString(R.string.frase37); }
+        if (quefrase==38){frase1=getString(R.string.frase38); }
+        if (quefrase==39){frase1=getString(R.string.frase39); }
+        if (quefrase==40){frase1=getString(R.string.frase40); }
+        if (quefrase==41){frase1=getString(R.string.frase41); }
+        if (quefrase==42){frase1=getString(R.string.frase42); }
+        if (quefrase==43){frase1=getString(R.string.frase43); }
+        if (quefrase==44){frase1=getString(R.string.frase44); }
+        if (quefrase==45){frase1=getString(R.string.frase45); }
+        if (quefrase==46){frase1=getString(R.string.frase46); }
+        if (quefrase==47){frase1=getString(R.string.frase47); }
+        if (quefrase==48){frase1=getString(R.string.frase48); }
+        if (quefrase==49){frase1=getString(R.string.frase49); }
+        if (quefrase==50){frase1=getString(R.string.frase50); }
 
 
 
